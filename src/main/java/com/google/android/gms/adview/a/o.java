@@ -1,0 +1,40 @@
+package com.google.android.gms.adview.a;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+final class o extends Handler {
+
+	final n a;
+
+	o(n owner) {
+		super();
+		this.a = owner;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+
+		switch (msg.what) {
+		case 2005:
+			if (a.h == null) {
+
+			}
+			a.g_3
+					.setBackgroundColor(Color.TRANSPARENT);
+			System.out.println("AdmobBanner VISIBLE  view");
+			break;
+		case 2006:
+			if (a.g_3 != null
+					&& a.g_3.getVisibility() != View.GONE) {
+				a.g_3.setVisibility(View.GONE);
+			}
+			break;
+		case 2004:
+			break;
+		}
+
+	}
+}
