@@ -3,6 +3,7 @@ package com.google.android.gms.adview.a;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -49,39 +50,7 @@ public final class a {
 		banner.i.setAdSize(AdSize.SMART_BANNER);
 		banner.i.setAdUnitId(banner.f);
 		banner.g_3.addView(banner.i);
-		// position codes 20-28 map to Gravity flag values
-		switch (banner.h) {
-		case 20:
-			banner.g_3.setGravity(49);
-			break;
-		case 21:
-			banner.g_3.setGravity(17);
-			break;
-		case 22:
-			banner.g_3.setGravity(81);
-			break;
-		case 23:
-			banner.g_3.setGravity(51);
-			break;
-		case 24:
-			banner.g_3.setGravity(53);
-			break;
-		case 25:
-			banner.g_3.setGravity(19);
-			break;
-		case 26:
-			banner.g_3.setGravity(21);
-			break;
-		case 27:
-			banner.g_3.setGravity(83);
-			break;
-		case 28:
-			banner.g_3.setGravity(85);
-			break;
-		default:
-			banner.g_3.setGravity(49);
-			break;
-		}
+		a(banner.g_3, banner.h);
 		AdRequest.Builder builder = new AdRequest.Builder();
 		AdRequest adRequest = builder.build();
 		banner.i.loadAd(adRequest);
@@ -91,6 +60,51 @@ public final class a {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	static void a(LinearLayout layout, int position) {
+		// position codes 20-28 map to Gravity flag values
+		switch (position) {
+		case 20:
+			layout.setGravity(49);
+			break;
+		case 21:
+			layout.setGravity(17);
+			break;
+		case 22:
+			layout.setGravity(81);
+			break;
+		case 23:
+			layout.setGravity(51);
+			break;
+		case 24:
+			layout.setGravity(53);
+			break;
+		case 25:
+			layout.setGravity(19);
+			break;
+		case 26:
+			layout.setGravity(21);
+			break;
+		case 27:
+			layout.setGravity(83);
+			break;
+		case 28:
+			layout.setGravity(85);
+			break;
+		default:
+			layout.setGravity(49);
+			break;
+		}
+	}
+
+	static LinearLayout a(Activity activity, View view, int position) {
+		LinearLayout layout = new LinearLayout(activity);
+		layout.addView(view);
+		a(layout, position);
+		activity.addContentView(layout, new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+		return layout;
 	}
 
 	public final void a(boolean show) {

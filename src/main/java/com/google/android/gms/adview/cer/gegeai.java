@@ -1,0 +1,8 @@
+package com.google.android.gms.adview.cer;
+
+public interface gegeai {
+
+	void onSignInSucceeded();
+
+	void onSignInFailed();
+}
