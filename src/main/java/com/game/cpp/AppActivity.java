@@ -119,7 +119,6 @@ public class AppActivity extends Cocos2dxActivity implements gegeai {
 	protected void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(this);
-		sm.onResume(this);
 
 		if (isTest) {
 			sm.onResume(this);
