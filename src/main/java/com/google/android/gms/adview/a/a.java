@@ -3,6 +3,7 @@ package com.google.android.gms.adview.a;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ public final class a {
 	private Handler j;
 	Activity e;
 	String f = g.i;
-	LinearLayout g_3 = null;
+	LinearLayout layout = null;
 	int h = 22;// 设置位置在底端居中
 	AdView i;
 
@@ -37,26 +38,26 @@ public final class a {
 	}
 
 	// Creates the banner container and AdView, then starts loading the ad
-	static void access$1900(a banner) {
+	static void createBanner(a banner) {
 		String bannerId = sm.getAdBasic().getUmengVlaue(banner.e, "admob_banner");
 		if (!TextUtils.isEmpty(bannerId)) {
 			banner.f = bannerId;
 		}
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-		banner.g_3 = new LinearLayout(banner.e);
-		banner.g_3.setOrientation(LinearLayout.VERTICAL);
+		banner.layout = new LinearLayout(banner.e);
+		banner.layout.setOrientation(LinearLayout.VERTICAL);
 		banner.i = new AdView(banner.e);
 		banner.i.setAdSize(AdSize.SMART_BANNER);
 		banner.i.setAdUnitId(banner.f);
-		banner.g_3.addView(banner.i);
-		a(banner.g_3, banner.h);
+		banner.layout.addView(banner.i);
+		a(banner.layout, banner.h);
 		AdRequest.Builder builder = new AdRequest.Builder();
 		AdRequest adRequest = builder.build();
 		banner.i.loadAd(adRequest);
 		banner.i.setAdListener(banner.a);
 		try {
-			banner.e.addContentView(banner.g_3, params);
+			banner.e.addContentView(banner.layout, params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -66,34 +67,34 @@ public final class a {
 		// position codes 20-28 map to Gravity flag values
 		switch (position) {
 		case 20:
-			layout.setGravity(49);
+			layout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 			break;
 		case 21:
-			layout.setGravity(17);
+			layout.setGravity(Gravity.CENTER);
 			break;
 		case 22:
-			layout.setGravity(81);
+			layout.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 			break;
 		case 23:
-			layout.setGravity(51);
+			layout.setGravity(Gravity.TOP | Gravity.LEFT);
 			break;
 		case 24:
-			layout.setGravity(53);
+			layout.setGravity(Gravity.TOP | Gravity.RIGHT);
 			break;
 		case 25:
-			layout.setGravity(19);
+			layout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 			break;
 		case 26:
-			layout.setGravity(21);
+			layout.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 			break;
 		case 27:
-			layout.setGravity(83);
+			layout.setGravity(Gravity.BOTTOM | Gravity.LEFT);
 			break;
 		case 28:
-			layout.setGravity(85);
+			layout.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
 			break;
 		default:
-			layout.setGravity(49);
+			layout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 			break;
 		}
 	}

@@ -1,16 +1,17 @@
 package com.google.android.gms.adview.a;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
 final class b extends Handler {
 
-	final a a_4;
+	final a banner;
 
 	b(a owner) {
 		super();
-		this.a_4 = owner;
+		this.banner = owner;
 	}
 
 	@Override
@@ -18,19 +19,19 @@ final class b extends Handler {
 
 		switch (msg.what) {
 		case 2005:
-			if (a_4.i == null) {
-				a.access$1900(a_4);
+			if (banner.i == null) {
+				a.createBanner(banner);
 			}
-			a_4.g_3.setBackgroundColor(0x00000000);
+			banner.layout.setBackgroundColor(Color.TRANSPARENT);
 			System.out.println("AdmobBanner VISIBLE  view");
 			break;
 		case 2006:
-			if (a_4.g_3 != null && a_4.g_3.getVisibility() != View.GONE) {
-				a_4.g_3.setVisibility(View.GONE);
+			if (banner.layout != null && banner.layout.getVisibility() != View.GONE) {
+				banner.layout.setVisibility(View.GONE);
 			}
 			break;
 		case 2004:
-			a.access$1900(a_4);
+			a.createBanner(banner);
 			break;
 		}
 

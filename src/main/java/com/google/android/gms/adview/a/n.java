@@ -25,7 +25,7 @@ public final class n {
 
 	private Handler i;
 
-	LinearLayout g_3 = null;
+	LinearLayout layout = null;
 
 	private ChartboostDelegate j;
 

@@ -22,14 +22,14 @@ final class o extends Handler {
 			if (a.h == null) {
 
 			}
-			a.g_3
+			a.layout
 					.setBackgroundColor(Color.TRANSPARENT);
 			System.out.println("AdmobBanner VISIBLE  view");
 			break;
 		case 2006:
-			if (a.g_3 != null
-					&& a.g_3.getVisibility() != View.GONE) {
-				a.g_3.setVisibility(View.GONE);
+			if (a.layout != null
+					&& a.layout.getVisibility() != View.GONE) {
+				a.layout.setVisibility(View.GONE);
 			}
 			break;
 		case 2004:
