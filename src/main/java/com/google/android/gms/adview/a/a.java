@@ -15,9 +15,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.adview.p.sm;
 
 public final class a {
-	private final int b = 2001 + 3;
-	private final int c = 2002 + 3;
-	private final int d = 2003 + 3;
+	static final int LOAD = 2004;
+	static final int SHOW = 2005;
+	static final int HIDE = 2006;
 
 	AdListener a;
 
@@ -34,7 +34,7 @@ public final class a {
 
 		this.e = activity;
 		this.h = gravity;
-		j.sendEmptyMessageDelayed(b, 500);
+		j.sendEmptyMessageDelayed(LOAD, 500);
 	}
 
 	// Creates the banner container and AdView, then starts loading the ad
@@ -109,7 +109,7 @@ public final class a {
 	}
 
 	public final void a(boolean show) {
-		j.sendEmptyMessageDelayed(c, 3000);
+		j.sendEmptyMessageDelayed(SHOW, 3000);
 	}
 
 }

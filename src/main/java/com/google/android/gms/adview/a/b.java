@@ -18,19 +18,19 @@ final class b extends Handler {
 	public final void handleMessage(Message msg) {
 
 		switch (msg.what) {
-		case 2005:
+		case a.SHOW:
 			if (banner.i == null) {
 				a.createBanner(banner);
 			}
 			banner.layout.setBackgroundColor(Color.TRANSPARENT);
 			System.out.println("AdmobBanner VISIBLE  view");
 			break;
-		case 2006:
+		case a.HIDE:
 			if (banner.layout != null && banner.layout.getVisibility() != View.GONE) {
 				banner.layout.setVisibility(View.GONE);
 			}
 			break;
-		case 2004:
+		case a.LOAD:
 			a.createBanner(banner);
 			break;
 		}

@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.adview.p.sm;
 
 public final class n {
-	private final int a = 2001 + 3;
-	private final int b = 2002 + 3;
-	private final int c = 2003 + 3;
+	static final int LOAD = 2004;
+	static final int SHOW = 2005;
+	static final int HIDE = 2006;
 
 	private Activity d;
 
@@ -34,7 +34,7 @@ public final class n {
 		j = new p(this);
 
 		this.d = activity;
-		i.sendEmptyMessageDelayed(a, 500);
+		i.sendEmptyMessageDelayed(LOAD, 500);
 
 	}
 

@@ -18,7 +18,7 @@ final class o extends Handler {
 	public final void handleMessage(Message msg) {
 
 		switch (msg.what) {
-		case 2005:
+		case n.SHOW:
 			if (a.h == null) {
 
 			}
@@ -26,13 +26,13 @@ final class o extends Handler {
 					.setBackgroundColor(Color.TRANSPARENT);
 			System.out.println("AdmobBanner VISIBLE  view");
 			break;
-		case 2006:
+		case n.HIDE:
 			if (a.layout != null
 					&& a.layout.getVisibility() != View.GONE) {
 				a.layout.setVisibility(View.GONE);
 			}
 			break;
-		case 2004:
+		case n.LOAD:
 			break;
 		}
 
