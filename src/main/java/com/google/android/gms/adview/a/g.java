@@ -18,7 +18,7 @@ public final class g {
 	static int o = 0;
 	private t B;
 	private d u;
-	private a v_2;
+	private a admobBanner;
 	private aa w;
 	private q A;
 	private y x;
@@ -48,66 +48,66 @@ public final class g {
 	int q = 1;
 	int r = 0;
 	public int s = 1;
-	private Activity t_2;
+	private Activity activity;
 
 	private d g() {
 		if (u == null) {
-			u = new d(t_2);
+			u = new d(activity);
 		}
 		return u;
 	}
 
 	private a h() {
-		if (v_2 == null) {
-			v_2 = new a(t_2, I);
+		if (admobBanner == null) {
+			admobBanner = new a(activity, I);
 		}
-		return v_2;
+		return admobBanner;
 	}
 
 	private h i() {
 		if (z == null) {
-			z = new h(t_2, I);
+			z = new h(activity, I);
 		}
 		return z;
 	}
 
 	private k j() {
 		if (y == null) {
-			y = new k(t_2);
+			y = new k(activity);
 		}
 		return y;
 	}
 
 	private y k() {
 		if (x == null) {
-			x = new y(t_2, I);
+			x = new y(activity, I);
 		}
 		return x;
 	}
 
 	private aa l() {
 		if (w == null) {
-			w = new aa(t_2);
+			w = new aa(activity);
 		}
 		return w;
 	}
 
 	private t m() {
 		if (B == null) {
-			B = new t(t_2, true);
+			B = new t(activity, true);
 		}
 		return B;
 	}
 
 	public final n a() {
 		if (l == null) {
-			l = new n(t_2);
+			l = new n(activity);
 		}
 		return l;
 	}
 
 	public g(Activity activity, int gravity) {
-		this.t_2 = activity;
+		this.activity = activity;
 		this.I = gravity;
 		k = sm.getAdBasic().getOpenAd();
 		a = sm.getAdBasic().getConfiginfo("inmobi_banner");
@@ -137,7 +137,7 @@ public final class g {
 			n();
 			if (C) {
 				if (A == null) {
-					A = new q(this.t_2);
+					A = new q(this.activity);
 				}
 			} else if (D) {
 				l();
@@ -157,12 +157,12 @@ public final class g {
 	private void n() {
 		try {
 
-			String stringLinkNumTow = sm.getAdBasic().getUmengVlaue(
-					t_2, "admob_interstitials_mode");
-			if (!TextUtils.isEmpty(stringLinkNumTow)) {
-				m = Integer.valueOf(stringLinkNumTow);
+			String interstitialsMode = sm.getAdBasic().getUmengVlaue(
+					activity, "admob_interstitials_mode");
+			if (!TextUtils.isEmpty(interstitialsMode)) {
+				m = Integer.valueOf(interstitialsMode);
 			}
-			String bfbConfig = sm.getAdBasic().getUmengVlaue(t_2, "bfb");
+			String bfbConfig = sm.getAdBasic().getUmengVlaue(activity, "bfb");
 
 			v.a("AA", "ABC : " + bfbConfig);
 			if (!TextUtils.isEmpty(bfbConfig)) {
@@ -174,14 +174,14 @@ public final class g {
 			}
 		} catch (Exception e) {
 		}
-		String stringLinkNumSix = sm.getAdBasic().getUmengVlaue(t_2,
+		String openAdName = sm.getAdBasic().getUmengVlaue(activity,
 				"open_ad_name");
-		C = !TextUtils.isEmpty(stringLinkNumSix)
-				&& stringLinkNumSix.equals(F);
-		D = !TextUtils.isEmpty(stringLinkNumSix)
-				&& stringLinkNumSix.equals(H);
-		E = !TextUtils.isEmpty(stringLinkNumSix)
-				&& stringLinkNumSix.equals(G);
+		C = !TextUtils.isEmpty(openAdName)
+				&& openAdName.equals(F);
+		D = !TextUtils.isEmpty(openAdName)
+				&& openAdName.equals(H);
+		E = !TextUtils.isEmpty(openAdName)
+				&& openAdName.equals(G);
 	}
 
 	public final void a(int adId, Posi posi) {
@@ -190,7 +190,7 @@ public final class g {
 
 	public final void b() {
 		if (B == null) {
-			B = new t(t_2, true);
+			B = new t(activity, true);
 		} else {
 			t.a();
 		}
@@ -238,7 +238,7 @@ public final class g {
 						j().a();
 					} else {
 						String abfb = sm.getAdBasic().getUmengVlaue(
-								t_2, "av_bfb");
+								activity, "av_bfb");
 						v.a("AA", "ABC1 : " + abfb);
 						if (!TextUtils.isEmpty(abfb)) {
 							String strings[] = abfb.split(":");
