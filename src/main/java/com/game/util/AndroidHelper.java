@@ -95,8 +95,7 @@ public class AndroidHelper extends sb {
 
 	@Override
 	public String getConfiginfo(String key) {
-		String value = idMap.get(key);
-		return value;
+		return idMap.get(key);
 	}
 
 }
